@@ -65,6 +65,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 		addObjects();
 
 		this.setOnAreaTouchListener(this);
+		this.setOnSceneTouchListener(this);
 	}
 
 	@SuppressWarnings("static-access")

@@ -1,0 +1,52 @@
+package manager;
+
+import android.graphics.Color;
+
+import com.dramerix.game.ramayan.Ramayan;
+
+import common.Utility;
+
+import org.andengine.opengl.font.Font;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+
+/**
+ * The game's art from assets/gfx/. Each atlas is at least as large as its image.
+ */
+public class TextureManager {
+	private Ramayan rua;
+	public ITextureRegion loadingRegion, gameBgRegion, gameOverTextureRegion, gameWinTextureRegion;
+	public ITextureRegion playITexureRegion, menuITexureRegion, refreshITextureRegion, nextITextureRegion,
+			moreITextureRegion, levelITextureRegion;
+	public ITextureRegion groundRegion, playerRegion, deerRegion, stoneRegion;
+	/** Two tiles: sound on, sound off. */
+	public ITiledTextureRegion soundTiledRegion;
+	public Font font;
+
+	public TextureManager(Ramayan pRua) {
+		this.rua = pRua;
+	}
+
+	public void loadLoadingTexture() {
+		loadingRegion = Utility.loadTexture(512, 512, "gfx/loading.png", rua);
+	}
+
+	/** Everything but the loading screen; LoadingScene calls it. */
+	public void loadGameTexture() {
+		gameBgRegion = Utility.loadTexture(512, 512, "gfx/bg.png", rua);
+		playITexureRegion = Utility.loadTexture(256, 128, "gfx/play.png", rua);
+		menuITexureRegion = Utility.loadTexture(256, 128, "gfx/menu.png", rua);
+		refreshITextureRegion = Utility.loadTexture(256, 128, "gfx/refresh.png", rua);
+		nextITextureRegion = Utility.loadTexture(256, 128, "gfx/next.png", rua);
+		moreITextureRegion = Utility.loadTexture(256, 128, "gfx/more.png", rua);
+		levelITextureRegion = Utility.loadTexture(64, 64, "gfx/level.png", rua);
+		gameOverTextureRegion = Utility.loadTexture(512, 256, "gfx/gameover.png", rua);
+		gameWinTextureRegion = Utility.loadTexture(512, 256, "gfx/gamewin.png", rua);
+		groundRegion = Utility.loadTexture(64, 64, "gfx/ground.png", rua);
+		playerRegion = Utility.loadTexture(64, 128, "gfx/player.png", rua);
+		deerRegion = Utility.loadTexture(128, 64, "gfx/deer.png", rua);
+		stoneRegion = Utility.loadTexture(16, 16, "gfx/stone.png", rua);
+		soundTiledRegion = Utility.loadTiledTexture(512, 128, 2, 1, "gfx/sound.png", rua);
+		font = Utility.loadFont(24, Color.WHITE, rua);
+	}
+}

@@ -1,0 +1,31 @@
+package scene;
+
+import com.dramerix.game.ramayan.Ramayan;
+
+import common.Constants;
+
+import manager.TextureManager;
+
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.scene.background.SpriteBackground;
+import org.andengine.entity.sprite.Sprite;
+
+/**
+ * Shown at start: on the engine's first update it loads the rest of the art, then opens the menu.
+ */
+public class LoadingScene extends Scene {
+
+	public LoadingScene(final TextureManager pTextureManager, final Ramayan pRua) {
+		this.setUserData(Constants.LOADING_SCENE);
+		this.setBackground(new SpriteBackground(new Sprite(0, 0, 480, 320,
+				pTextureManager.loadingRegion, pRua.getVertexBufferObjectManager())));
+		pRua.mCamera.setZoomFactorDirect(1f);
+
+		pRua.runOnUpdateThread(new Runnable() {
+			public void run() {
+				pTextureManager.loadGameTexture();
+				pRua.setScene(Constants.MENU_SCENE);
+			}
+		});
+	}
+}

@@ -1,0 +1,12 @@
+// AndEngine stand-in (not served): no GL, nothing drawn.
+package org.andengine.audio.music;
+
+import android.content.Context;
+import java.io.IOException;
+
+public class MusicFactory {
+	public static Music createMusicFromAsset(MusicManager pMusicManager, Context pContext, String pAssetPath) throws IOException {
+		pContext.getAssets().open(pAssetPath).close();
+		return new Music();
+	}
+}

@@ -3,7 +3,6 @@ package org.andengine.entity;
 
 import java.util.ArrayList;
 import org.andengine.engine.camera.Camera;
-import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.scene.ITouchArea;
 import org.andengine.opengl.util.GLState;
 
@@ -11,7 +10,6 @@ public class Entity implements ITouchArea {
 	protected float mX, mY, mWidth, mHeight, mScale = 1;
 	private Object mUserData;
 	private final ArrayList<Entity> mChildren = new ArrayList<>();
-	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<>();
 
 	public Entity() {}
 	public Entity(float pX, float pY, float pWidth, float pHeight) { mX = pX; mY = pY; mWidth = pWidth; mHeight = pHeight; }
@@ -29,14 +27,12 @@ public class Entity implements ITouchArea {
 	public void detachChildren() { mChildren.clear(); }
 	public int getChildCount() { return mChildren.size(); }
 	public Entity getChildByIndex(int pIndex) { return mChildren.get(pIndex); }
-	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
-	public void clearUpdateHandlers() { mUpdateHandlers.clear(); }
+	public void clearUpdateHandlers() {}
 	public void clearEntityModifiers() {}
 	protected void preDraw(GLState pGLState, Camera pCamera) {}
 	public final void onUpdate(float pSecondsElapsed) { onManagedUpdate(pSecondsElapsed); }
 
 	protected void onManagedUpdate(float pSecondsElapsed) {
-		for (IUpdateHandler updateHandler : new ArrayList<>(mUpdateHandlers)) updateHandler.onUpdate(pSecondsElapsed);
 		for (Entity child : new ArrayList<>(mChildren)) child.onUpdate(pSecondsElapsed);
 	}
 

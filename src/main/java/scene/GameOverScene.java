@@ -85,9 +85,9 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 		}
 		if (!Constants.GAME_SCREEN) {
 			Sprite gameOver = new Sprite(240
-					- (0.5f * textureManager.gameOverTextureRegion.getWidth()),
+					- (0.5f * textureManager.gameWinTextureRegion.getWidth()),
 					160
-							- (0.5f * textureManager.gameOverTextureRegion
+							- (0.5f * textureManager.gameWinTextureRegion
 									.getHeight()) - 20,
 					textureManager.gameWinTextureRegion.deepCopy(), rua
 							.getVertexBufferObjectManager());

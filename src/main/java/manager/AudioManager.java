@@ -15,15 +15,15 @@ public class AudioManager {
 	public Music bgMusic;
 	public Music deerRun;
 
-	public AudioManager(Ramayan pRua) {
-		menuBgMusic = loadMusic(pRua, "mfx/menu.wav");
-		bgMusic = loadMusic(pRua, "mfx/game.wav");
-		deerRun = loadMusic(pRua, "mfx/deer.wav");
+	public AudioManager(Ramayan pActivity) {
+		menuBgMusic = loadMusic(pActivity, "mfx/menu.wav");
+		bgMusic = loadMusic(pActivity, "mfx/game.wav");
+		deerRun = loadMusic(pActivity, "mfx/deer.wav");
 	}
 
-	private static Music loadMusic(Ramayan pRua, String pPath) {
+	private static Music loadMusic(Ramayan pActivity, String pPath) {
 		try {
-			Music music = MusicFactory.createMusicFromAsset(pRua.getEngine().getMusicManager(), pRua, pPath);
+			Music music = MusicFactory.createMusicFromAsset(pActivity.getEngine().getMusicManager(), pActivity, pPath);
 			music.setLooping(true);
 			return music;
 		} catch (IOException e) {

@@ -9,7 +9,7 @@ import common.Constants;
  */
 public class DataManager {
 
-	public DataManager(Ramayan pRua) {
+	public DataManager(Ramayan pActivity) {
 	}
 
 	/** Puts the level's Constants.CUREENT_BALL_LEVEL_<levelId> into Constants.TOTAL_BALL. */

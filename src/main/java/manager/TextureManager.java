@@ -14,7 +14,7 @@ import org.andengine.opengl.texture.region.ITiledTextureRegion;
  * The game's art from assets/gfx/. Each atlas is at least as large as its image.
  */
 public class TextureManager {
-	private Ramayan rua;
+	private Ramayan activity;
 	public ITextureRegion loadingRegion, gameBgRegion, gameOverTextureRegion, gameWinTextureRegion;
 	public ITextureRegion playITexureRegion, menuITexureRegion, refreshITextureRegion, nextITextureRegion,
 			moreITextureRegion, levelITextureRegion;
@@ -23,30 +23,30 @@ public class TextureManager {
 	public ITiledTextureRegion soundTiledRegion;
 	public Font font;
 
-	public TextureManager(Ramayan pRua) {
-		this.rua = pRua;
+	public TextureManager(Ramayan pActivity) {
+		this.activity = pActivity;
 	}
 
 	public void loadLoadingTexture() {
-		loadingRegion = Utility.loadTexture(512, 512, "gfx/loading.png", rua);
+		loadingRegion = Utility.loadTexture(512, 512, "gfx/loading.png", activity);
 	}
 
 	/** Everything but the loading screen; LoadingScene calls it. */
 	public void loadGameTexture() {
-		gameBgRegion = Utility.loadTexture(512, 512, "gfx/bg.png", rua);
-		playITexureRegion = Utility.loadTexture(256, 128, "gfx/play.png", rua);
-		menuITexureRegion = Utility.loadTexture(256, 128, "gfx/menu.png", rua);
-		refreshITextureRegion = Utility.loadTexture(256, 128, "gfx/refresh.png", rua);
-		nextITextureRegion = Utility.loadTexture(256, 128, "gfx/next.png", rua);
-		moreITextureRegion = Utility.loadTexture(256, 128, "gfx/more.png", rua);
-		levelITextureRegion = Utility.loadTexture(64, 64, "gfx/level.png", rua);
-		gameOverTextureRegion = Utility.loadTexture(512, 256, "gfx/gameover.png", rua);
-		gameWinTextureRegion = Utility.loadTexture(512, 256, "gfx/gamewin.png", rua);
-		groundRegion = Utility.loadTexture(64, 64, "gfx/ground.png", rua);
-		playerRegion = Utility.loadTexture(64, 128, "gfx/player.png", rua);
-		deerRegion = Utility.loadTexture(128, 64, "gfx/deer.png", rua);
-		stoneRegion = Utility.loadTexture(16, 16, "gfx/stone.png", rua);
-		soundTiledRegion = Utility.loadTiledTexture(512, 128, 2, 1, "gfx/sound.png", rua);
-		font = Utility.loadFont(24, Color.WHITE, rua);
+		gameBgRegion = Utility.loadTexture(512, 512, "gfx/bg.png", activity);
+		playITexureRegion = Utility.loadTexture(256, 128, "gfx/play.png", activity);
+		menuITexureRegion = Utility.loadTexture(256, 128, "gfx/menu.png", activity);
+		refreshITextureRegion = Utility.loadTexture(256, 128, "gfx/refresh.png", activity);
+		nextITextureRegion = Utility.loadTexture(256, 128, "gfx/next.png", activity);
+		moreITextureRegion = Utility.loadTexture(256, 128, "gfx/more.png", activity);
+		levelITextureRegion = Utility.loadTexture(64, 64, "gfx/level.png", activity);
+		gameOverTextureRegion = Utility.loadTexture(512, 256, "gfx/gameover.png", activity);
+		gameWinTextureRegion = Utility.loadTexture(512, 256, "gfx/gamewin.png", activity);
+		groundRegion = Utility.loadTexture(64, 64, "gfx/ground.png", activity);
+		playerRegion = Utility.loadTexture(64, 128, "gfx/player.png", activity);
+		deerRegion = Utility.loadTexture(128, 64, "gfx/deer.png", activity);
+		stoneRegion = Utility.loadTexture(16, 16, "gfx/stone.png", activity);
+		soundTiledRegion = Utility.loadTiledTexture(512, 128, 2, 1, "gfx/sound.png", activity);
+		font = Utility.loadFont(24, Color.WHITE, activity);
 	}
 }

@@ -21,18 +21,18 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Level select: buttons for levels 1 to 25 in rows of five; a tap plays that level with its stones.
  */
 public class GameLevelScene extends Scene implements IOnAreaTouchListener {
-	private Ramayan rua;
+	private Ramayan activity;
 	private DataManager dataManager;
 
-	public GameLevelScene(TextureManager pTextureManager, Ramayan pRua,
+	public GameLevelScene(TextureManager pTextureManager, Ramayan pActivity,
 			DataManager pDataManager, AudioManager pAudioManager) {
 		this.setUserData(Constants.LEVEL_SELECT_SCENE);
-		this.rua = pRua;
+		this.activity = pActivity;
 		this.dataManager = pDataManager;
-		VertexBufferObjectManager vbom = pRua.getVertexBufferObjectManager();
+		VertexBufferObjectManager vbom = pActivity.getVertexBufferObjectManager();
 		this.setBackground(new SpriteBackground(new Sprite(0, 0, 480, 320,
 				pTextureManager.gameBgRegion.deepCopy(), vbom)));
-		pRua.mCamera.setZoomFactorDirect(1f);
+		pActivity.mCamera.setZoomFactorDirect(1f);
 
 		for (int level = 1; level <= 25; level++) {
 			float x = 80 + (level - 1) % 5 * 70;
@@ -55,7 +55,7 @@ public class GameLevelScene extends Scene implements IOnAreaTouchListener {
 		if (pSceneTouchEvent.isActionUp()) {
 			Constants.levelId = (Integer) ((Sprite) pTouchArea).getUserData();
 			dataManager.setStoneCount(Constants.levelId);
-			rua.setScene(Constants.GAME_SCENE);
+			activity.setScene(Constants.GAME_SCENE);
 		}
 		return true;
 	}

@@ -26,18 +26,18 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 {
 	private Camera camera;
 	private GameScene gameScene;
-	private Ramayan rua;
+	private Ramayan activity;
 	private TextureManager textureManager;
 	private AudioManager audioManager;
 	private DataManager dataManager;
 	private Sprite touchSprite;
 
 	@SuppressWarnings("static-access")
-	public GameOverScene(TextureManager pTextureManager, Ramayan pRua,
+	public GameOverScene(TextureManager pTextureManager, Ramayan pActivity,
 			DataManager pDataManager,AudioManager pAudioManager) {
 		this.setUserData(4);
 		this.setBackground(new SpriteBackground(new Sprite(0, 0, 480, 320,
-				pTextureManager.gameBgRegion.deepCopy(), pRua
+				pTextureManager.gameBgRegion.deepCopy(), pActivity
 						.getVertexBufferObjectManager()) {
 			// Dithering smooths colour banding in the background image.
 			protected void preDraw(GLState pGLState, Camera pCamera) {
@@ -53,14 +53,14 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 			}
 		}
 
-		this.rua = pRua;
+		this.activity = pActivity;
 		this.textureManager = pTextureManager;
 		this.gameScene = gameScene;
 		this.dataManager = pDataManager;
 
-		this.camera = pRua.getEngine().getCamera();
+		this.camera = pActivity.getEngine().getCamera();
 		// Zoom 1 keeps the fixed 480x320 coordinates mapped one to one onto the view.
-		pRua.mCamera.setZoomFactorDirect(1f);
+		pActivity.mCamera.setZoomFactorDirect(1f);
 
 		addObjects();
 
@@ -78,7 +78,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 					160
 							- (0.5f * textureManager.gameOverTextureRegion
 									.getHeight()) - 20,
-					textureManager.gameOverTextureRegion.deepCopy(), rua
+					textureManager.gameOverTextureRegion.deepCopy(), activity
 							.getVertexBufferObjectManager());
 			gameOver.setScale(0.5f);
 			this.attachChild(gameOver);
@@ -89,7 +89,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 					160
 							- (0.5f * textureManager.gameWinTextureRegion
 									.getHeight()) - 20,
-					textureManager.gameWinTextureRegion.deepCopy(), rua
+					textureManager.gameWinTextureRegion.deepCopy(), activity
 							.getVertexBufferObjectManager());
 			gameOver.setScale(0.5f);
 			this.attachChild(gameOver);
@@ -98,7 +98,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 		// menu sprite
 		Sprite menuSprite = new Sprite(90, 170,
 				textureManager.menuITexureRegion.deepCopy(),
-				rua.getVertexBufferObjectManager());
+				activity.getVertexBufferObjectManager());
 		menuSprite.setUserData("LEVEL");
 		menuSprite.setScale(0.5f);
 		this.registerTouchArea(menuSprite);
@@ -107,7 +107,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 		// play sprite
 		Sprite playSprite = new Sprite(185, 170,
 				textureManager.playITexureRegion.deepCopy(),
-				rua.getVertexBufferObjectManager());
+				activity.getVertexBufferObjectManager());
 		playSprite.setScale(0.5f);
 		playSprite.setUserData("RELOAD");
 		this.attachChild(playSprite);
@@ -117,7 +117,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 			// refreshSprite
 			Sprite refreshSprite = new Sprite(280, 170,
 					textureManager.refreshITextureRegion.deepCopy(),
-					rua.getVertexBufferObjectManager());
+					activity.getVertexBufferObjectManager());
 			refreshSprite.setScale(0.5f);
 			refreshSprite.setUserData("RELOAD");
 			this.attachChild(refreshSprite);
@@ -127,7 +127,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 			// nextsprite
 			Sprite nextSprite = new Sprite(280, 170,
 					textureManager.nextITextureRegion.deepCopy(),
-					rua.getVertexBufferObjectManager());
+					activity.getVertexBufferObjectManager());
 			nextSprite.setScale(0.5f);
 			nextSprite.setUserData("NEXT");
 			this.attachChild(nextSprite);
@@ -153,30 +153,30 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 
 					// The camera is recentred on the 480x320 screen and the HUD dropped before
 					// switching, so the next scene starts unscrolled.
-					rua.getEngine().getCamera().setCenter(240, 160);
-					rua.getEngine().getCamera().onUpdate(1000);
-					rua.getEngine().getCamera().setHUD(null);
+					activity.getEngine().getCamera().setCenter(240, 160);
+					activity.getEngine().getCamera().onUpdate(1000);
+					activity.getEngine().getCamera().setHUD(null);
 					clearScene();
-					rua.setScene(3);
+					activity.setScene(3);
 				}
 
 				if (touchSprite.getUserData().toString()
 						.equalsIgnoreCase("LEVEL")) {
 
-					rua.getEngine().getCamera().setCenter(240, 160);
-					rua.getEngine().getCamera().onUpdate(1000);
-					rua.getEngine().getCamera().setHUD(null);
+					activity.getEngine().getCamera().setCenter(240, 160);
+					activity.getEngine().getCamera().onUpdate(1000);
+					activity.getEngine().getCamera().setHUD(null);
 					clearScene();
-					rua.advertisement.showAdvertisement();
-					rua.setScene(2);
+					activity.advertisement.showAdvertisement();
+					activity.setScene(2);
 				}
 
 				if (touchSprite.getUserData().toString()
 						.equalsIgnoreCase("NEXT")) {
 
-					rua.getEngine().getCamera().setCenter(240, 160);
-					rua.getEngine().getCamera().onUpdate(1000);
-					rua.getEngine().getCamera().setHUD(null);
+					activity.getEngine().getCamera().setCenter(240, 160);
+					activity.getEngine().getCamera().onUpdate(1000);
+					activity.getEngine().getCamera().setHUD(null);
 					clearScene();
 					// The level advances but is clamped at 25, so NEXT on level 25 reloads level
 					// 25.
@@ -185,7 +185,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 						Constants.levelId = 25;
 					}
 					dataManager.setStoneCount(Constants.levelId);
-					rua.setScene(3);
+					activity.setScene(3);
 				}
 			}
 
@@ -197,7 +197,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 	private void clearScene() {
 		// Teardown is posted to the update thread so children and touch areas are not removed
 		// while the engine is still dispatching this touch.
-		rua.runOnUpdateThread(new Runnable() {
+		activity.runOnUpdateThread(new Runnable() {
 
 			public void run() {
 				GameOverScene.this.detachChildren();

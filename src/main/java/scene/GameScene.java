@@ -32,7 +32,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 	private static final String DEER = "DEER";
 	private final float fieldWidth = Constants.CAMERA_WIDTH / Constants.MAX_ZOOM_FACTOR;
 	private final float fieldHeight = Constants.CAMERA_HEIGHT / Constants.MAX_ZOOM_FACTOR;
-	private Ramayan rua;
+	private Ramayan activity;
 	private TextureManager textureManager;
 	private AudioManager audioManager;
 	private Sprite ground;
@@ -42,13 +42,13 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 	private float stoneVelocityX;
 	private float stoneVelocityY;
 
-	public GameScene(TextureManager pTextureManager, Ramayan pRua,
+	public GameScene(TextureManager pTextureManager, Ramayan pActivity,
 			DataManager pDataManager, AudioManager pAudioManager) {
 		this.setUserData(Constants.GAME_SCENE);
-		this.rua = pRua;
+		this.activity = pActivity;
 		this.textureManager = pTextureManager;
 		this.audioManager = pAudioManager;
-		VertexBufferObjectManager vbom = pRua.getVertexBufferObjectManager();
+		VertexBufferObjectManager vbom = pActivity.getVertexBufferObjectManager();
 		this.setBackground(new SpriteBackground(new Sprite(0, 0, fieldWidth, fieldHeight,
 				pTextureManager.gameBgRegion.deepCopy(), vbom)));
 
@@ -75,7 +75,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 		stoneText = new Text(10, 40, pTextureManager.font, "", vbom);
 		hud.attachChild(stoneText);
 		showStones();
-		SmoothCamera camera = pRua.mCamera;
+		SmoothCamera camera = pActivity.mCamera;
 		camera.setBounds(0, 0, fieldWidth, fieldHeight);
 		camera.setZoomFactorDirect(Constants.MAX_ZOOM_FACTOR);
 		camera.setCenter(fieldWidth / 2, fieldHeight / 2);
@@ -109,7 +109,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 			float playerY = player.getY() + player.getHeight() / 2;
 			stone = new Sprite(playerX - textureManager.stoneRegion.getWidth() / 2,
 					playerY - textureManager.stoneRegion.getHeight() / 2,
-					textureManager.stoneRegion, rua.getVertexBufferObjectManager());
+					textureManager.stoneRegion, activity.getVertexBufferObjectManager());
 			stoneVelocityX = (x - playerX) * THROW_SPEED;
 			stoneVelocityY = (y - playerY) * THROW_SPEED;
 			this.attachChild(stone);
@@ -148,9 +148,9 @@ public class GameScene extends Scene implements IOnSceneTouchListener {
 		audioManager.bgMusic.pause();
 		audioManager.deerRun.pause();
 		Constants.GAME_SCREEN = pLost;
-		rua.mCamera.setCenter(240, 160);
-		rua.mCamera.onUpdate(1000);
-		rua.mCamera.setHUD(null);
-		rua.setScene(Constants.GAME_OVER_SCENE);
+		activity.mCamera.setCenter(240, 160);
+		activity.mCamera.onUpdate(1000);
+		activity.mCamera.setHUD(null);
+		activity.setScene(Constants.GAME_OVER_SCENE);
 	}
 }

@@ -15,16 +15,16 @@ import org.andengine.entity.sprite.Sprite;
  */
 public class LoadingScene extends Scene {
 
-	public LoadingScene(final TextureManager pTextureManager, final Ramayan pRua) {
+	public LoadingScene(final TextureManager pTextureManager, final Ramayan pActivity) {
 		this.setUserData(Constants.LOADING_SCENE);
 		this.setBackground(new SpriteBackground(new Sprite(0, 0, 480, 320,
-				pTextureManager.loadingRegion, pRua.getVertexBufferObjectManager())));
-		pRua.mCamera.setZoomFactorDirect(1f);
+				pTextureManager.loadingRegion, pActivity.getVertexBufferObjectManager())));
+		pActivity.mCamera.setZoomFactorDirect(1f);
 
-		pRua.runOnUpdateThread(new Runnable() {
+		pActivity.runOnUpdateThread(new Runnable() {
 			public void run() {
 				pTextureManager.loadGameTexture();
-				pRua.setScene(Constants.MENU_SCENE);
+				pActivity.setScene(Constants.MENU_SCENE);
 			}
 		});
 	}

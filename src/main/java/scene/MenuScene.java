@@ -22,19 +22,19 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * store page of another game.
  */
 public class MenuScene extends Scene implements IOnAreaTouchListener {
-	private Ramayan rua;
+	private Ramayan activity;
 	private AudioManager audioManager;
 	private TiledSprite soundSprite;
 
-	public MenuScene(TextureManager pTextureManager, Ramayan pRua,
+	public MenuScene(TextureManager pTextureManager, Ramayan pActivity,
 			DataManager pDataManager, AudioManager pAudioManager) {
 		this.setUserData(Constants.MENU_SCENE);
-		this.rua = pRua;
+		this.activity = pActivity;
 		this.audioManager = pAudioManager;
-		VertexBufferObjectManager vbom = pRua.getVertexBufferObjectManager();
+		VertexBufferObjectManager vbom = pActivity.getVertexBufferObjectManager();
 		this.setBackground(new SpriteBackground(new Sprite(0, 0, 480, 320,
 				pTextureManager.gameBgRegion.deepCopy(), vbom)));
-		pRua.mCamera.setZoomFactorDirect(1f);
+		pActivity.mCamera.setZoomFactorDirect(1f);
 
 		addButton(new Sprite(160, 40, pTextureManager.playITexureRegion, vbom), "PLAY");
 		soundSprite = new TiledSprite(160, 130, pTextureManager.soundTiledRegion, vbom);
@@ -66,12 +66,12 @@ public class MenuScene extends Scene implements IOnAreaTouchListener {
 		if (pSceneTouchEvent.isActionUp()) {
 			String tag = ((Sprite) pTouchArea).getUserData().toString();
 			if (tag.equals("PLAY")) {
-				rua.setScene(Constants.LEVEL_SELECT_SCENE);
+				activity.setScene(Constants.LEVEL_SELECT_SCENE);
 			} else if (tag.equals("SOUND")) {
 				Constants.isSoundOn = !Constants.isSoundOn;
 				showSound();
 			} else if (tag.equals("MORE")) {
-				rua.openGoogleHomepage();
+				activity.openGoogleHomepage();
 			}
 		}
 		return true;

@@ -34,15 +34,15 @@ import scene.GameScene;
 @RunWith(RobolectricTestRunner.class)
 public class RamayanTest {
 	private ActivityController<Ramayan> controller;
-	private Ramayan rua;
+	private Ramayan activity;
 	private AudioManager audio;
 
 	@Before
 	public void setUp() {
 		Constants.isSoundOn = true;
 		controller = Robolectric.buildActivity(Ramayan.class).create();
-		rua = controller.get();
-		audio = ReflectionHelpers.getField(rua, "audioManager");
+		activity = controller.get();
+		audio = ReflectionHelpers.getField(activity, "audioManager");
 	}
 
 	/** Shows the activity and lets the loading scene run. */
@@ -56,7 +56,7 @@ public class RamayanTest {
 	}
 
 	private Scene scene() {
-		return rua.getEngine().getScene();
+		return activity.getEngine().getScene();
 	}
 
 	private Entity child(Object tag) {
@@ -68,8 +68,8 @@ public class RamayanTest {
 
 	/** A touch at a scene point, through the engine's view and the camera. */
 	private void touch(int action, float x, float y) {
-		View view = ((ViewGroup) rua.findViewById(android.R.id.content)).getChildAt(0);
-		Camera camera = rua.mCamera;
+		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		Camera camera = activity.mCamera;
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
 				(x - camera.getXMin()) / camera.getWidth() * view.getWidth(),
 				(y - camera.getYMin()) / camera.getHeight() * view.getHeight(), 0));
@@ -88,7 +88,7 @@ public class RamayanTest {
 	}
 
 	private void back() {
-		assertTrue(rua.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		frames(50);
 	}
 
@@ -114,7 +114,7 @@ public class RamayanTest {
 	}
 
 	private Intent nextStarted() {
-		return shadowOf(rua).getNextStartedActivity();
+		return shadowOf(activity).getNextStartedActivity();
 	}
 
 	@Test
@@ -124,8 +124,8 @@ public class RamayanTest {
 		assertEquals(Constants.LOADING_SCENE, scene().getUserData());
 		menu();
 		assertEquals(Constants.MENU_SCENE, scene().getUserData());
-		assertEquals(480, rua.mCamera.getWidth(), 0);
-		assertEquals(320, rua.mCamera.getHeight(), 0);
+		assertEquals(480, activity.mCamera.getWidth(), 0);
+		assertEquals(320, activity.mCamera.getHeight(), 0);
 		assertTrue(audio.menuBgMusic.isPlaying());
 	}
 
@@ -153,10 +153,10 @@ public class RamayanTest {
 		assertEquals("market://details?id=com.dramerix.game.ramayan", nextStarted().getDataString());
 		back();
 		assertFalse(click(DialogInterface.BUTTON_NEGATIVE).isShowing());
-		assertFalse(rua.isFinishing());
+		assertFalse(activity.isFinishing());
 		back();
 		click(DialogInterface.BUTTON_NEUTRAL);
-		assertTrue(rua.isFinishing());
+		assertTrue(activity.isFinishing());
 		assertEquals(MList.class.getName(), nextStarted().getComponent().getClassName());
 	}
 
@@ -167,7 +167,7 @@ public class RamayanTest {
 		assertEquals(8, Constants.TOTAL_BALL);
 		assertEquals(8, Constants.CURRENT_BALL);
 		assertEquals(Constants.GAME_SCENE, scene().getUserData());
-		assertEquals(Constants.MAX_ZOOM_FACTOR, rua.mCamera.getZoomFactor(), 0);
+		assertEquals(Constants.MAX_ZOOM_FACTOR, activity.mCamera.getZoomFactor(), 0);
 		assertTrue(audio.bgMusic.isPlaying());
 		assertFalse(audio.menuBgMusic.isPlaying());
 	}
@@ -177,7 +177,7 @@ public class RamayanTest {
 		menu();
 		tap("PLAY");
 		back();
-		assertEquals(1, rua.interstitial.getShowCount());
+		assertEquals(1, activity.interstitial.getShowCount());
 		assertEquals(Constants.MENU_SCENE, scene().getUserData());
 	}
 
@@ -188,8 +188,8 @@ public class RamayanTest {
 		assertFalse(audio.bgMusic.isPlaying());
 		assertFalse(audio.deerRun.isPlaying());
 		assertEquals(Constants.MENU_SCENE, scene().getUserData());
-		assertEquals(1, rua.mCamera.getZoomFactor(), 0);
-		assertEquals(null, rua.mCamera.getHUD());
+		assertEquals(1, activity.mCamera.getZoomFactor(), 0);
+		assertEquals(null, activity.mCamera.getHUD());
 	}
 
 	@Test
@@ -243,7 +243,7 @@ public class RamayanTest {
 		menu();
 		Constants.levelId = 25;
 		Constants.GAME_SCREEN = false;
-		rua.setScene(Constants.GAME_OVER_SCENE);
+		activity.setScene(Constants.GAME_OVER_SCENE);
 		Entity next = child("NEXT");
 		touch(MotionEvent.ACTION_DOWN, next.getX() + next.getWidth() / 2, next.getY() + next.getHeight() / 2);
 		touch(MotionEvent.ACTION_UP, 10, 10);
@@ -251,13 +251,13 @@ public class RamayanTest {
 		tap("NEXT");
 		assertEquals(25, Constants.levelId);
 		assertEquals(9, Constants.CURRENT_BALL);
-		rua.setScene(Constants.GAME_OVER_SCENE);
+		activity.setScene(Constants.GAME_OVER_SCENE);
 		tap("LEVEL");
 		assertEquals(Constants.LEVEL_SELECT_SCENE, scene().getUserData());
-		assertEquals(1, rua.interstitial.getShowCount());
-		rua.setScene(Constants.GAME_OVER_SCENE);
+		assertEquals(1, activity.interstitial.getShowCount());
+		activity.setScene(Constants.GAME_OVER_SCENE);
 		back();
 		assertEquals(Constants.MENU_SCENE, scene().getUserData());
-		assertEquals(2, rua.interstitial.getShowCount());
+		assertEquals(2, activity.interstitial.getShowCount());
 	}
 }

@@ -7,9 +7,6 @@ package common;
 public class Constants {
 	
 	public static final String MY_AD_UNIT_ID_INTER = "ca-app-pub-0000000000000000/0000000000";
-	/**
-	 * Ramayan uses the literals 480 and 320 for its camera, so these must be kept equal to them.
-	 */
 	public static final int CAMERA_WIDTH = 480;
 	public static final int CAMERA_HEIGHT = 320;
 	public static final String PLAYER = "PLAYER";

@@ -30,7 +30,7 @@ public class GameLevelScene extends Scene implements IOnAreaTouchListener {
 		this.activity = pActivity;
 		this.dataManager = pDataManager;
 		VertexBufferObjectManager vbom = pActivity.getVertexBufferObjectManager();
-		this.setBackground(new SpriteBackground(new Sprite(0, 0, 480, 320,
+		this.setBackground(new SpriteBackground(new Sprite(0, 0, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT,
 				pTextureManager.gameBgRegion.deepCopy(), vbom)));
 		pActivity.mCamera.setZoomFactorDirect(1f);
 

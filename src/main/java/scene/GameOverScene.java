@@ -35,8 +35,8 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 	@SuppressWarnings("static-access")
 	public GameOverScene(TextureManager pTextureManager, Ramayan pActivity,
 			DataManager pDataManager,AudioManager pAudioManager) {
-		this.setUserData(4);
-		this.setBackground(new SpriteBackground(new Sprite(0, 0, 480, 320,
+		this.setUserData(Constants.GAME_OVER_SCENE);
+		this.setBackground(new SpriteBackground(new Sprite(0, 0, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT,
 				pTextureManager.gameBgRegion.deepCopy(), pActivity
 						.getVertexBufferObjectManager()) {
 			// Dithering smooths colour banding in the background image.
@@ -157,7 +157,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 					activity.getEngine().getCamera().onUpdate(1000);
 					activity.getEngine().getCamera().setHUD(null);
 					clearScene();
-					activity.setScene(3);
+					activity.setScene(Constants.GAME_SCENE);
 				}
 
 				if (touchSprite.getUserData().toString()
@@ -168,7 +168,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 					activity.getEngine().getCamera().setHUD(null);
 					clearScene();
 					activity.advertisement.showAdvertisement();
-					activity.setScene(2);
+					activity.setScene(Constants.LEVEL_SELECT_SCENE);
 				}
 
 				if (touchSprite.getUserData().toString()
@@ -185,7 +185,7 @@ public class GameOverScene extends Scene implements IOnAreaTouchListener,IOnScen
 						Constants.levelId = 25;
 					}
 					dataManager.setStoneCount(Constants.levelId);
-					activity.setScene(3);
+					activity.setScene(Constants.GAME_SCENE);
 				}
 			}
 

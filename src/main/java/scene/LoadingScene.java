@@ -17,7 +17,7 @@ public class LoadingScene extends Scene {
 
 	public LoadingScene(final TextureManager pTextureManager, final Ramayan pActivity) {
 		this.setUserData(Constants.LOADING_SCENE);
-		this.setBackground(new SpriteBackground(new Sprite(0, 0, 480, 320,
+		this.setBackground(new SpriteBackground(new Sprite(0, 0, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT,
 				pTextureManager.loadingRegion, pActivity.getVertexBufferObjectManager())));
 		pActivity.mCamera.setZoomFactorDirect(1f);
 

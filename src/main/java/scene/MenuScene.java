@@ -32,7 +32,7 @@ public class MenuScene extends Scene implements IOnAreaTouchListener {
 		this.activity = pActivity;
 		this.audioManager = pAudioManager;
 		VertexBufferObjectManager vbom = pActivity.getVertexBufferObjectManager();
-		this.setBackground(new SpriteBackground(new Sprite(0, 0, 480, 320,
+		this.setBackground(new SpriteBackground(new Sprite(0, 0, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT,
 				pTextureManager.gameBgRegion.deepCopy(), vbom)));
 		pActivity.mCamera.setZoomFactorDirect(1f);
 

@@ -56,13 +56,13 @@ public class Ramayan extends SimpleBaseGameActivity{
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		
-		// The 480x320 view matches Constants.CAMERA_WIDTH/HEIGHT. The smooth camera moves at most
-		// 1000 units per second on each axis and changes zoom by 1.0 per second.
-		mCamera = new SmoothCamera(0, 0f,480,320,1000,1000,1.0f);
+		// The smooth camera moves at most 1000 units per second on each axis and changes zoom by 1.0
+		// per second.
+		mCamera = new SmoothCamera(0, 0f,Constants.CAMERA_WIDTH,Constants.CAMERA_HEIGHT,1000,1000,1.0f);
 		mCamera.setBoundsEnabled(true);
 		// The bounds equal the view size, so at zoom 1 the camera cannot scroll past the scene
 		// area.
-		mCamera.setBounds(0, 0, 480, 320);
+		mCamera.setBounds(0, 0, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT);
 		mCamera.setZoomFactor(1.0f);
 		
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);

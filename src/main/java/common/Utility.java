@@ -28,7 +28,6 @@ public class Utility
 	public static ITiledTextureRegion loadTiledTexture(int textureAtlasWidth,int textureAtlasHeight,int tileWidth,int tileHeight,
 	  String fileName, Ramayan m_activity){
    
-	  	ITiledTextureRegion s_ITTR;
 	  	BitmapTextureAtlas mBitmapTextureAtlas = new BitmapTextureAtlas(m_activity.getEngine().getTextureManager(), textureAtlasWidth, textureAtlasHeight, BitmapTextureFormat.RGBA_8888, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 	    m_activity.getEngine().getTextureManager().loadTexture(mBitmapTextureAtlas);
 	    // Fills the whole atlas with a transparent source first, so any area the asset does not
@@ -36,12 +35,8 @@ public class Utility
 	    BitmapTextureAtlasTextureRegionFactory.createFromSource(mBitmapTextureAtlas, new TransparentBitmapTextureAtlasSource(textureAtlasWidth, textureAtlasHeight), 0, 0);
 	    // The last two arguments are tile column and row counts, not pixel sizes. A sheet of 4 by
 	    // 2 frames passes 4 and 2.
-	    s_ITTR = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mBitmapTextureAtlas, m_activity, fileName, 0,
+	    return BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mBitmapTextureAtlas, m_activity, fileName, 0,
 	                                                                             0, tileWidth, tileHeight);
-	        
-	        
-	return s_ITTR;
-	
 	 }
 	 
 	
@@ -77,15 +72,13 @@ public class Utility
 	
 	public static ITextureRegion loadTexture(int w, int h,String name, Ramayan mactivity) 
 	{
-		ITextureRegion s_ITR;
 		// The static field is overwritten on every call, so it refers only to the atlas loaded
 		// last.
 		bitmapTextureAtlas = new BitmapTextureAtlas(mactivity.getEngine().getTextureManager(),w,h, BitmapTextureFormat.RGBA_8888, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		mactivity.getEngine().getTextureManager().loadTexture(bitmapTextureAtlas);
 		BitmapTextureAtlasTextureRegionFactory.createFromSource(bitmapTextureAtlas,new TransparentBitmapTextureAtlasSource(w, h), 0, 0);
 		// The image is placed at (0,0), so w and h must be at least its pixel size.
-		s_ITR = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, mactivity, name,0,0);
-		return s_ITR;
+		return BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, mactivity, name,0,0);
 		 
 		
 	}

@@ -138,8 +138,8 @@ public  class MList extends ListActivity {
 	
 	// A new row is inflated on every call, and convertView is not reused.
 	View v = mInflater.inflate(R.layout.rowlayout, null);
-	picture =(ImageView)v.findViewById(R.id.lno1);
-	name = (TextView) v.findViewById(R.id.lna1);
+	picture = v.findViewById(R.id.lno1);
+	name = v.findViewById(R.id.lna1);
 	
 	
 

@@ -77,7 +77,7 @@ public class Ramayan extends SimpleBaseGameActivity{
 		// This is a static field, so every new engine setup replaces it.
 		advertisement= new Advertisement();
 	    interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId((Constants.MY_AD_UNIT_ID_INTER));
+		interstitial.setAdUnitId(Constants.MY_AD_UNIT_ID_INTER);
 		
 	return eOptions;
 	}
@@ -117,20 +117,20 @@ public class Ramayan extends SimpleBaseGameActivity{
 		
 		
 		case Constants.MENU_SCENE:
-			mScene = new MenuScene(textureManager,Ramayan.this,dataManager, audioManager);
+			mScene = new MenuScene(textureManager,this,dataManager, audioManager);
 			break;
 			
 			
 		case Constants.LEVEL_SELECT_SCENE:
-			mScene = new GameLevelScene(textureManager,Ramayan.this,dataManager,audioManager);
+			mScene = new GameLevelScene(textureManager,this,dataManager,audioManager);
 			break;
 			
 		case Constants.GAME_SCENE:
-			mScene = new GameScene(textureManager,Ramayan.this,dataManager,audioManager);
+			mScene = new GameScene(textureManager,this,dataManager,audioManager);
 			break;
 	
 		case Constants.GAME_OVER_SCENE:
-			mScene = new GameOverScene(textureManager,Ramayan.this,dataManager,audioManager);
+			mScene = new GameOverScene(textureManager,this,dataManager,audioManager);
 			break;
 		}
 		getEngine().setScene(mScene);

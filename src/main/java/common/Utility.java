@@ -25,7 +25,7 @@ public class Utility
 	 * The atlas must be at least as large as the image asset, because the asset is placed at
 	 * (0,0).
 	 */
-	public static ITiledTextureRegion loadTiledTexture(int textureAtlasWidth,int textureAtlasHeight,int tileWidth,int tileHeight,
+	public static ITiledTextureRegion loadTiledTexture(int textureAtlasWidth,int textureAtlasHeight,int tileColumns,int tileRows,
 	  String fileName, Ramayan m_activity){
    
 	  	BitmapTextureAtlas mBitmapTextureAtlas = new BitmapTextureAtlas(m_activity.getEngine().getTextureManager(), textureAtlasWidth, textureAtlasHeight, BitmapTextureFormat.RGBA_8888, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
@@ -36,7 +36,7 @@ public class Utility
 	    // The last two arguments are tile column and row counts, not pixel sizes. A sheet of 4 by
 	    // 2 frames passes 4 and 2.
 	    return BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mBitmapTextureAtlas, m_activity, fileName, 0,
-	                                                                             0, tileWidth, tileHeight);
+	                                                                             0, tileColumns, tileRows);
 	 }
 	 
 	

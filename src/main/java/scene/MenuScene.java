@@ -71,7 +71,7 @@ public class MenuScene extends Scene implements IOnAreaTouchListener {
 				Constants.isSoundOn = !Constants.isSoundOn;
 				showSound();
 			} else if (tag.equals("MORE")) {
-				activity.openGoogleHomepage();
+				activity.openStorePage();
 			}
 		}
 		return true;

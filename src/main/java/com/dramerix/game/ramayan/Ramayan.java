@@ -335,7 +335,7 @@ public class Ramayan extends SimpleBaseGameActivity{
 	}
 	
 
-	public void openGoogleHomepage() {
+	public void openStorePage() {
 		
 		Intent browserIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.andro.game.breakbricks"));
 		// Any failure, such as having no app to open the link, is ignored.
